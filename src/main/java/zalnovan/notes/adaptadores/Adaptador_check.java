@@ -1,0 +1,59 @@
+/*
+ * Supplies a list view with one row per Elemento, showing only the element's name in the check
+ * text view of the activity_adaptador_check layout. The adapter keeps the caller's list by
+ * reference, so its count and items follow later changes to that list whenever the view redraws.
+ */
+package zalnovan.notes.adaptadores;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zalnovan.notes.R;
+import zalnovan.notes.modelo.Elemento;
+
+public class Adaptador_check extends BaseAdapter {
+
+    private Context context;
+    private TextView check;
+    private View fila;
+    private ArrayList<Elemento> lista;
+
+    public Adaptador_check(Context contexts, ArrayList<Elemento> lista){
+        this.context=contexts;
+        this.lista=lista;
+    }
+
+    @Override
+    public int getCount() {
+        return lista.size();
+    }
+
+    @Override
+    public Elemento getItem(int position) {
+
+        return lista.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // A new row is inflated on every call and convertView is never reused, so the check and
+        // fila fields only ever hold the most recently built row.
+        LayoutInflater inflater = (LayoutInflater)context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+        fila= inflater.inflate(R.layout.activity_adaptador_check, null);
+        check=(TextView) fila.findViewById(R.id.check);
+        check.setText(lista.get(position).getNombreElemento());
+        return fila;
+    }
+}
