@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zalnovan.notes.adaptadores.AdaptadorEditar;
+import zalnovan.notes.adaptadores.Adaptador_lista_elementos;
 import zalnovan.notes.modelo.Elemento;
 import zalnovan.notes.modelo.baseDatos;
 
@@ -32,7 +32,7 @@ public class Editar_elemento extends Activity {
     private SQLiteDatabase leer;
     private ListView editar;
     private ArrayList<Elemento> listado = new ArrayList<Elemento>();
-    private AdaptadorEditar adaptador;
+    private Adaptador_lista_elementos adaptador;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editar_elemento);
@@ -90,7 +90,7 @@ public class Editar_elemento extends Activity {
         editar.setAdapter(null);
         listado.clear();
         listado = conexion.recuperarElemento(leer, idLista);
-        adaptador=new AdaptadorEditar(this, listado);
+        adaptador=new Adaptador_lista_elementos(this, listado);
         editar.setAdapter(adaptador);
     }
 
