@@ -1,22 +1,18 @@
 package zalnovan.notes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static zalnovan.notes.Pantallas.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.widget.AdapterView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,10 +31,7 @@ public class PortadaTest {
         Intent lanzador = contexto().getPackageManager().getLaunchIntentForPackage("zalnovan.notes");
         Activity portada = abrir(lanzador);
         assertTrue(portada instanceof Portada);
-        assertNull(shadowOf(portada).peekNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        assertTrue(portada.isFinishing());
-        Activity inicio = siguiente(portada);
+        Activity inicio = despuesDePortada(portada);
         AdapterView<?> listas = inicio.findViewById(inicio instanceof Inicio ? R.id.tablaPost : R.id.listViewAspectoListaInicio);
         System.out.println("Portada opened " + inicio.getLocalClassName() + ", showing " + nombres(listas.getAdapter()));
         return inicio;
