@@ -1,7 +1,8 @@
 /*
- * Supplies a list view with one row per Elemento, showing only the element's name in the check
- * text view of the activity_adaptador_check layout. The adapter keeps the caller's list by
- * reference, so its count and items follow later changes to that list whenever the view redraws.
+ * Supplies a list view with one row per Elemento: the check box of the activity_adaptador_check
+ * layout shows the element's name, is ticked when realizada is 1, and a tap sets realizada to 1 or
+ * 0 on that Elemento. The adapter keeps the caller's list by reference, so its count and items
+ * follow later changes to that list whenever the view redraws.
  */
 package zalnovan.notes.adaptadores;
 
@@ -11,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
+import android.widget.CheckBox;
 
 import java.util.ArrayList;
 
@@ -21,7 +22,7 @@ import zalnovan.notes.modelo.Elemento;
 public class Adaptador_check extends BaseAdapter {
 
     private Context context;
-    private TextView check;
+    private CheckBox check;
     private View fila;
     private ArrayList<Elemento> lista;
 
@@ -47,13 +48,21 @@ public class Adaptador_check extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and convertView is never reused, so the check and
         // fila fields only ever hold the most recently built row.
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         fila= inflater.inflate(R.layout.activity_adaptador_check, null);
-        check=(TextView) fila.findViewById(R.id.check);
+        check=(CheckBox) fila.findViewById(R.id.check);
         check.setText(lista.get(position).getNombreElemento());
+        check.setChecked(lista.get(position).getRealizada() == 1);
+        check.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // onClick runs after the toggle, so isChecked is the state the user just chose.
+                lista.get(position).setRealizada(((CheckBox) v).isChecked() ? 1 : 0);
+            }
+        });
         return fila;
     }
 }
