@@ -106,7 +106,8 @@ public class Inicio extends Activity {
                     }
                 });
                 builder.show();
-                return false;
+                //la pulsacion larga no abre ademas la lista
+                return true;
             }
         });
     }
