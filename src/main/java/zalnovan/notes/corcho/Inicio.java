@@ -37,7 +37,6 @@ public class Inicio extends Activity {
 
     private ImageButton masLista;
     private GridView tabla;
-    private ImageView fondo;
     private baseDatos conexion = new baseDatos(this, "notas", null, 2);
     private SQLiteDatabase leer, escribir;
     private Intent nueva_lista, tareas_lista, borrar, editar, ajustes, seguridad;
@@ -56,7 +55,6 @@ public class Inicio extends Activity {
 
         masLista = (ImageButton) findViewById(R.id.btn_anadir_lista);
         tabla = (GridView) findViewById(R.id.tablaPost);
-        fondo = (ImageView) findViewById(R.id.fondo);
         leer = conexion.getReadableDatabase();
         escribir = conexion.getWritableDatabase();
         nueva_lista = new Intent(this, Nueva_lista.class);
@@ -69,10 +67,8 @@ public class Inicio extends Activity {
         //fondo elegido, "corcho" deja el del layout
         String stringFondo = getSharedPreferences("fondo", Context.MODE_PRIVATE).getString("fondo", "corcho");
         if (!stringFondo.equals("corcho")) {
-            fondo.setImageURI(Uri.parse(stringFondo));
+            ((ImageView) findViewById(R.id.fondo)).setImageURI(Uri.parse(stringFondo));
         }
-
-        actualizar(orden);
 
         //evento para nueva lista
         masLista.setOnClickListener(new View.OnClickListener() {
@@ -184,7 +180,7 @@ public class Inicio extends Activity {
         return super.onOptionsItemSelected(item);
     }
 
-    //volver a cargar, o cerrarse si el tema ya no es el corcho
+    //cargar los post-it al mostrarse, o cerrarse si el tema ya no es el corcho
     @Override
     public void onResume() {
         super.onResume();
