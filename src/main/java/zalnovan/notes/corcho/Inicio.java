@@ -74,7 +74,7 @@ public class Inicio extends Activity {
         masLista.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(nueva_lista, 1);
+                startActivity(nueva_lista);
             }
         });
         //evento pulsar post-it
@@ -120,14 +120,6 @@ public class Inicio extends Activity {
         }
     }
 
-    //actualizar si se ha creado (1) o borrado (2) alguna lista
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if ((requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK) {
-            actualizar(orden);
-        }
-    }
-
     //actualizar los post-it mediante orden
     public void actualizar(int tipo) {
         if (tipo == 1) {
@@ -152,7 +144,7 @@ public class Inicio extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.inicio_borrar:
-                startActivityForResult(borrar, 2);
+                startActivity(borrar);
                 break;
             case R.id.inicio_editar:
                 startActivity(editar);
@@ -180,7 +172,8 @@ public class Inicio extends Activity {
         return super.onOptionsItemSelected(item);
     }
 
-    //cargar los post-it al mostrarse, o cerrarse si el tema ya no es el corcho
+    //cargar los post-it al mostrarse, tambien al volver de crear, borrar o editar listas, o cerrarse
+    //si el tema ya no es el corcho
     @Override
     public void onResume() {
         super.onResume();
