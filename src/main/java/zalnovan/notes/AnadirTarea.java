@@ -62,4 +62,11 @@ public class AnadirTarea extends Activity {
             setResult(RESULT_OK);
         }
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

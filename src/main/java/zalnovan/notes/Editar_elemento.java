@@ -101,4 +101,11 @@ public class Editar_elemento extends Activity {
             actualizar();
         }
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

@@ -2,6 +2,7 @@ package zalnovan.notes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalnovan.notes.Pantallas.*;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
 
 import org.junit.Test;
 
@@ -97,6 +99,7 @@ public class ListasTest extends PorTema {
         Activity inicio = inicio(tema);
 
         mantener(vista(inicio, listas), 0);
+        assertNull(shadowOf(inicio).getNextStartedActivity());
         dialogo(1);
 
         assertEquals(2, datos().recuperarListas(escribir()).get(0).getColor());
@@ -194,6 +197,8 @@ public class ListasTest extends PorTema {
         int check = corcho ? R.id.check_borrar_lista : R.id.check_borrar_lista2;
 
         marcar(vista, 0, check);
+        redibujar(vista);
+        assertTrue(((CheckBox) fila(vista, 0).findViewById(check)).isChecked());
         marcar(vista, 2, check);
         pulsar(borrar, corcho ? R.id.btn_borrar_post_it : R.id.btnEliminar);
         assertTrue(borrar.isFinishing());

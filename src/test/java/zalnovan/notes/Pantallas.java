@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -217,8 +220,20 @@ public final class Pantallas {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Holds a finger on a row past the long-press time, then lifts it. */
     public static void mantener(AdapterView<?> vista, int posicion) {
-        vista.getOnItemLongClickListener().onItemLongClick(vista, fila(vista, posicion), posicion, posicion);
+        View fila = fila(vista, posicion);
+        float x = fila.getLeft() + fila.getWidth() / 2f;
+        float y = fila.getTop() + fila.getHeight() / 2f;
+        vista.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 2));
+        vista.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds the shown rows again, as scrolling them off the screen and back does. */
+    public static void redibujar(AdapterView<?> vista) {
+        ((BaseAdapter) vista.getAdapter()).notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -67,24 +67,24 @@ public class PortadaTest {
         SQLiteDatabase vieja = SQLiteDatabase.openOrCreateDatabase(contexto().getDatabasePath("notas"), null);
         vieja.execSQL("CREATE TABLE lista(idLista INTEGER PRIMARY KEY AUTOINCREMENT, nombreLista VARCHAR(50), tienePass INTEGER, password VARCHAR(10))");
         vieja.execSQL("CREATE TABLE elementos(idElemento INTEGER PRIMARY KEY AUTOINCREMENT, nombreElemento VARCHAR(50), realizada INTEGER, fkLista INTEGER)");
-        vieja.execSQL("INSERT INTO lista VALUES(4, 'Compra', 1, 'clave')");
-        vieja.execSQL("INSERT INTO elementos VALUES(7, 'Pan', 1, 4)");
+        vieja.execSQL("INSERT INTO lista VALUES(4, 'Ana''s', 1, 'c''lave')");
+        vieja.execSQL("INSERT INTO elementos VALUES(7, 'Pan''s', 1, 4)");
         vieja.setVersion(1);
         vieja.close();
 
         Activity inicio = arrancar();
 
         AdapterView<?> tabla = inicio.findViewById(R.id.tablaPost);
-        assertEquals(Arrays.asList("Compra"), nombres(tabla.getAdapter()));
+        assertEquals(Arrays.asList("Ana's"), nombres(tabla.getAdapter()));
         baseDatos datos = datos();
         SQLiteDatabase db = datos.getReadableDatabase();
         Lista lista = datos.recuperarListas(db).get(0);
         assertEquals(4, lista.getIdLista());
         assertEquals(1, lista.getColor());
-        assertTrue(datos.comprobarPassword(db, 4, "clave"));
+        assertTrue(datos.comprobarPassword(db, 4, "c'lave"));
         List<Elemento> tareas = datos.recuperarElemento(db, 4);
         assertEquals(7, tareas.get(0).getIdElemento());
-        assertEquals("Pan", tareas.get(0).getNombreElemento());
+        assertEquals("Pan's", tareas.get(0).getNombreElemento());
         assertEquals(1, tareas.get(0).getRealizada());
     }
 }

@@ -9,6 +9,7 @@ import static zalnovan.notes.Pantallas.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
+import android.widget.CheckBox;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,7 +90,10 @@ public class TareasTest extends PorTema {
         Activity borrar = siguiente(lista);
         assertEquals("Compra", texto(borrar, R.id.txt_borrarElementos));
 
-        marcar((AdapterView<?>) borrar.findViewById(R.id.listView_borrar), 1, R.id.check);
+        AdapterView<?> vista = borrar.findViewById(R.id.listView_borrar);
+        marcar(vista, 1, R.id.check);
+        redibujar(vista);
+        assertTrue(((CheckBox) fila(vista, 1).findViewById(R.id.check)).isChecked());
         pulsar(borrar, R.id.btn_borrar_elemento);
         volver(lista, borrar);
 

@@ -58,6 +58,7 @@ public class BorrarLista_aspectoLista extends Activity implements View.OnClickLi
 		list = (ListView) findViewById(R.id.listViewBorrar);
 		eliminar = (Button) findViewById(R.id.btnEliminar);
 		borrarseguridad = new Intent(this, SeguridadBorrar.class);
+		tareas_lista = new Intent(this, ListadoElementos_aspectoLista.class);
 		leer = conexion.getReadableDatabase();
 		escribir = conexion.getWritableDatabase();
 		
@@ -118,4 +119,10 @@ public class BorrarLista_aspectoLista extends Activity implements View.OnClickLi
 		startActivity(tareas_lista);
     }
 
+	//cerrar la base de datos al salir
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		conexion.close();
+	}
 }

@@ -161,8 +161,8 @@ public class Inicio_aspectoLista extends Activity {
 		        });
 		        builder.show();
 				
-				// The long press is reported as not consumed.
-				return false;
+				// The long press is consumed, so the list is not opened as well.
+				return true;
 			}
 			
 		});
@@ -348,4 +348,10 @@ public class Inicio_aspectoLista extends Activity {
 		}
 	}
 
+	//cerrar la base de datos al salir
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		conexion.close();
+	}
 }

@@ -170,4 +170,11 @@ public class ListaEditar extends Activity {
 			}
 		}
 	}
+
+	//cerrar la base de datos al salir
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		conexion.close();
+	}
 }

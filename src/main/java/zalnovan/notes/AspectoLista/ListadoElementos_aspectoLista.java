@@ -113,6 +113,7 @@ public class ListadoElementos_aspectoLista extends Activity implements View.OnCl
         // Persists the done flags when the activity is destroyed; this relies on lista having been
         // filled in onCreate.
         guardarCambios();
+        conexion.close();
     }
 
     @Override

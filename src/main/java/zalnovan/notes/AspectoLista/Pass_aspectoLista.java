@@ -131,4 +131,11 @@ public class Pass_aspectoLista extends Activity{
         actualizar(orden);
 
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

@@ -68,13 +68,14 @@ public class AdaptadorBorrarLista extends BaseAdapter {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // A fresh row is inflated on every call and convertView is ignored; the checkbox starts in
-        // the layout's state, not in one read from lista_borrar.
+        // A fresh row is inflated on every call and convertView is ignored; the checkbox shows
+        // whether lista_borrar holds this Lista.
         tupla = inflater.inflate(R.layout.activity_adaptador_lista_borrar, null);
 
         RelativeLayout layout = (RelativeLayout)tupla.findViewById(R.id.layout_adaptador_lista_borrar);
         check = (CheckBox) tupla.findViewById(R.id.check_borrar_lista2);
         check.setText(listadoPost.get(position).getNombreLista());
+        check.setChecked(lista_borrar.contains(listadoPost.get(position)));
 
         // Color 1 clears the background (resource 0), 2 tints it pink and 3 green; any other code
         // keeps the layout's background.

@@ -72,11 +72,12 @@ public class Adaptador_borrar extends BaseAdapter {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // Inflates a fresh row each call and ignores convertView; the checkbox starts in the
-        // layout's state.
+        // Inflates a fresh row each call and ignores convertView; the checkbox shows whether
+        // lista_borrar holds the item.
         fila = inflater.inflate(R.layout.activity_adaptador_borrar, null);
         check_borrar = (CheckBox) fila.findViewById(R.id.check);
         check_borrar.setText(lista.get(position).getNombreElemento());
+        check_borrar.setChecked(lista_borrar.contains(lista.get(position)));
 
         check_borrar.setOnClickListener( new View.OnClickListener() {
 

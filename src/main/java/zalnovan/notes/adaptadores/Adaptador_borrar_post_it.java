@@ -71,8 +71,7 @@ public class Adaptador_borrar_post_it extends BaseAdapter {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // A fresh row is inflated on every call, so the checkbox state comes from the layout, not
-        // from lista_borrar.
+        // A fresh row is inflated on every call, and the checkbox state comes from lista_borrar.
         tupla = inflater.inflate(R.layout.activity_adaptador_post_it_borrar, null);
         post = (ImageView) tupla.findViewById(R.id.img_borrar_post_it);
 
@@ -80,6 +79,7 @@ public class Adaptador_borrar_post_it extends BaseAdapter {
 
         check = (CheckBox) tupla.findViewById(R.id.check_borrar_lista);
         nombreLista.setText(listadoPost.get(position).getNombreLista().toString());
+        check.setChecked(lista_borrar.contains(listadoPost.get(position)));
 
         // Codes 1, 2 and 3 pick the yellow, pink and green note drawables for the name; other
         // codes keep the layout's background.

@@ -60,6 +60,7 @@ public class BorrarPost_it extends Activity implements View.OnClickListener{
         layout=(RelativeLayout)findViewById(R.id.layout_borrar);
         fondo=(ImageView)findViewById(R.id.imageBorrar);
         borrarseguridad=new Intent(this, SeguridadBorrar.class);
+        tareas_lista=new Intent(this, Tareas_Lista.class);
         SharedPreferences preferencias=getSharedPreferences("fondo", Context.MODE_PRIVATE);
         // When the preference is absent, the "corcho" default keeps the layout's background; a
         // stored value is parsed as an image URI and shown in fondo.
@@ -119,5 +120,12 @@ public class BorrarPost_it extends Activity implements View.OnClickListener{
         listaSele=l.getIdLista();
         tareas_lista.putExtra("idLista",listaSele);
         startActivity(tareas_lista);
+    }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
     }
 }

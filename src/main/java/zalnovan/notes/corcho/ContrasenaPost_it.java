@@ -107,4 +107,11 @@ public class ContrasenaPost_it extends Activity {
         super.onResume();
         actualizar(orden);
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

@@ -121,4 +121,11 @@ public class EditarPost_it extends Activity{
             actualizar(orden);
         }
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

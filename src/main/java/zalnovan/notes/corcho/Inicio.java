@@ -182,4 +182,11 @@ public class Inicio extends Activity {
         }
         actualizar(orden);
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

@@ -70,6 +70,7 @@ public class Tareas_Lista extends Activity implements View.OnClickListener{
         // Saving uses the lista loaded by the most recent actualizar call, writing each element's
         // current getRealizada value.
         guardarCambios();
+        conexion.close();
     }
 
     @Override

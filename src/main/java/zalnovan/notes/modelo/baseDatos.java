@@ -61,7 +61,7 @@ public class baseDatos extends SQLiteOpenHelper {
                 // to 1, and fecha becomes the text 'null', not SQL NULL. For example, the old row
                 // (3,'Compra',0,'') becomes (3,'Compra',0,'',1,'null'). Keeping the ids keeps the
                 // copied notes' fkLista links valid.
-                db.execSQL("INSERT INTO " + nomTablaLista + " VALUES(" + c1.getInt(0) + ",'" + c1.getString(1) + "'," + c1.getInt(2) + ",'" + c1.getString(3) + "'," + amarillo + ",'null') ");
+                db.execSQL("INSERT INTO " + nomTablaLista + " VALUES(?,?,?,?,?,'null')", new Object[]{c1.getInt(0), c1.getString(1), c1.getInt(2), c1.getString(3), amarillo});
             }
             c1.close();
 
@@ -69,7 +69,7 @@ public class baseDatos extends SQLiteOpenHelper {
             while (c2.moveToNext()) {
                 // Notes are copied column for column, so each fkLista still matches the idLista
                 // that was copied above.
-                db.execSQL("INSERT INTO " + nomTablaElemento + " VALUES(" + c2.getInt(0) + ",'" + c2.getString(1) + "'," + c2.getInt(2) + "," + c2.getInt(3) + ")");
+                db.execSQL("INSERT INTO " + nomTablaElemento + " VALUES(?,?,?,?)", new Object[]{c2.getInt(0), c2.getString(1), c2.getInt(2), c2.getInt(3)});
             }
             c2.close();
 
