@@ -61,9 +61,9 @@ public class Aspecto extends Activity {
             SharedPreferences.Editor editar2 = ajustes2.edit();
             editar2.putString("fondo","corcho");
             editar2.commit();
-            startActivity(i3);
             startActivity(new Intent(getBaseContext(), Inicio.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             startActivity(i3);
+            finish();
         }
     }
 

@@ -63,4 +63,11 @@ public class BorrarPass extends Activity {
             }
         });
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

@@ -103,4 +103,11 @@ public void  borrar(ArrayList<Elemento> ele_borrar){//al ser marcados los elemen
         conexion.borrarElemento(escribir, borr.getIdElemento());
     }
 }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

@@ -61,4 +61,11 @@ public class Contrasena extends Activity {
         });
 
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

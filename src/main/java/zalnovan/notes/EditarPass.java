@@ -73,4 +73,11 @@ public class EditarPass extends Activity {
             }
         });
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

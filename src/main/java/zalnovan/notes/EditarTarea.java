@@ -62,4 +62,11 @@ public class EditarTarea extends Activity {
             conexion.editarNota(insertar, idEleSeleccionado,nombre.getText().toString());//modificamos el elemento con ese id poniendole el nuevo nombre
         }
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

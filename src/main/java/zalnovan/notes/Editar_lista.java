@@ -57,4 +57,11 @@ public class Editar_lista extends Activity {
             }
         });
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

@@ -66,4 +66,11 @@ public class Nueva_lista extends Activity {
             }
         });
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

@@ -74,4 +74,11 @@ public class SeguridadBorrar extends Activity {
             }
         });
     }
+
+    //cerrar la base de datos al salir
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        conexion.close();
+    }
 }

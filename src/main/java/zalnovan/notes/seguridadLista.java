@@ -100,4 +100,10 @@ public class seguridadLista extends Activity {
 
 
 
+	//cerrar la base de datos al salir
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		conexion.close();
+	}
 }

@@ -1,6 +1,7 @@
 package zalnovan.notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalnovan.notes.Pantallas.*;
@@ -53,6 +54,8 @@ public class AspectoTest {
         Intent corcho = shadowOf(aspecto).getNextStartedActivity();
         assertEquals(Inicio.class.getName(), corcho.getComponent().getClassName());
         assertTrue((corcho.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertNull(shadowOf(aspecto).getNextStartedActivity());
+        assertTrue(aspecto.isFinishing());
         Activity lista = despuesDePortada(abrir(portada));
         assertEquals(Inicio_aspectoLista.class, lista.getClass());
         assertEquals(lista.getColor(R.color.gris_muy_oscuro), fondo(lista));
