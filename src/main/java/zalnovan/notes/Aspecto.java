@@ -10,7 +10,7 @@ import android.view.View;
 import zalnovan.notes.AspectoLista.Inicio_aspectoLista;
 import zalnovan.notes.corcho.Inicio;
 
-/**Tamaño clase:XS Funcion : Permite seleccionar el aspecto de la aplicación y cerrarse todas las activitys que se esten ejecutando
+/**Permite seleccionar el aspecto de la aplicación y cerrarse todas las activitys que se esten ejecutando
  *
  */
 

@@ -18,7 +18,7 @@ import zalnovan.notes.adaptadores.Adaptador_borrar;
 import zalnovan.notes.modelo.Elemento;
 import zalnovan.notes.modelo.baseDatos;
 
-/**Tamaño clase XS Funcion : Permite borrar elementos
+/**Permite borrar elementos
  *
  */
 public class Borrar_elementos extends Activity implements View.OnClickListener {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import zalnovan.notes.modelo.baseDatos;
 
-/**Tamaño clase XS Funcion : Permite la creación de una contraseña para una lista
+/**Permite la creación de una contraseña para una lista
  *
  */
 public class Contrasena extends Activity {

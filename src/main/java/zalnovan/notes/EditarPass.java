@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import zalnovan.notes.modelo.baseDatos;
 
-/**Tamaño clase XS Funcion : Permite editar la contraseña de una lista
+/**Permite editar la contraseña de una lista
  *
  */
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import zalnovan.notes.modelo.baseDatos;
 
-/**Tamaño clase XS Funcion : Permite modificar el nombre de un elemento seleccioonado previamente
+/**Permite modificar el nombre de un elemento seleccioonado previamente
  *
  */
 public class EditarTarea extends Activity {
