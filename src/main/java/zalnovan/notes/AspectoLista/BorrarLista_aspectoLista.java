@@ -35,7 +35,7 @@ public class BorrarLista_aspectoLista extends Activity implements View.OnClickLi
 	private baseDatos conexion = new baseDatos(this, "notas", null, 2); 
 	private Intent tareas_lista;
 	private Intent nueva_lista;
-	private ArrayList listadoListas;
+	private ArrayList<Lista> listadoListas;
 	private AdaptadorBorrarLista adp;
 	private int listaSele;
 	private int orden;

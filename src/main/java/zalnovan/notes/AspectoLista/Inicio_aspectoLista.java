@@ -44,7 +44,7 @@ public class Inicio_aspectoLista extends Activity {
 	private SQLiteDatabase escribir;
 	private Intent nueva_lista;
 	private Intent tareas_lista;
-	private ArrayList listadoListas;
+	private ArrayList<Lista> listadoListas;
 	private int listaSele;
 	private Intent borrar;
 	private Intent editar;
@@ -117,7 +117,7 @@ public class Inicio_aspectoLista extends Activity {
 			public boolean onItemLongClick(AdapterView<?> parent, View view,
 					int posicion, long id) {
 				//coger identificador de la lista clickada
-				Lista seleccionada = (Lista) listadoListas.get(posicion);
+				Lista seleccionada = listadoListas.get(posicion);
 				// Indexing listadoListas by the row position matches the adapter because
 				// actualizar builds the adapter from this same list.
 				final int idListaSele = seleccionada.getIdLista();

@@ -29,7 +29,7 @@ import zalnovan.notes.modelo.baseDatos;
 public class ListaEditar extends Activity {
 	private baseDatos conexion = new baseDatos(this, "notas", null, 2); 
 	private ListView lista;
-	private ArrayList listadoListas;
+	private ArrayList<Lista> listadoListas;
 	private int listaSele;
 	private Intent editar_lista;
 	private String nombreLista;

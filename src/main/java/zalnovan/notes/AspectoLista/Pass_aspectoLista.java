@@ -35,10 +35,9 @@ public class Pass_aspectoLista extends Activity{
     private ListView tabla;
     private AdaptadorEditarListado adp;
     /**
-     * A raw ArrayList filled by the database calls; rows are cast to Lista when clicked, and it
-     * holds whatever the last actualizar call loaded.
+     * Filled by the database calls; it holds whatever the last actualizar call loaded.
      */
-    private ArrayList listadoListas;
+    private ArrayList<Lista> listadoListas;
     private Intent passw, mensajePass;
     private SharedPreferences preferencesOrden;
     private int orden;
@@ -87,7 +86,7 @@ public class Pass_aspectoLista extends Activity{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes listadoListas directly; this matches the rows because the
                 // adapter was built from the same list object.
-                Lista seleccionada = (Lista) listadoListas.get(position);
+                Lista seleccionada = listadoListas.get(position);
                 // A tienePass value other than 0 or 1 starts no screen.
                 if(seleccionada.getTienePass()==0){
                     passw.putExtra("idLista",seleccionada.getIdLista());

@@ -38,7 +38,7 @@ public class BorrarPost_it extends Activity implements View.OnClickListener{
     private ImageView fondo;
     private GridView tabla;
     private Button eliminar_post_it;
-    private ArrayList listadoListas;
+    private ArrayList<Lista> listadoListas;
     private baseDatos conexion=new baseDatos(this, "notas",null,2);
     private int listaSele;
     private Intent borrarseguridad,nueva_lista,tareas_lista;
@@ -103,9 +103,9 @@ public class BorrarPost_it extends Activity implements View.OnClickListener{
         // The password check is made per list, so a protected list is never passed to borrarLista
         // here; the same borrarseguridad intent is reused, its idLista extra overwritten before
         // each launch.
-        Iterator it=lista_borrar.iterator();
+        Iterator<Lista> it=lista_borrar.iterator();
         while(it.hasNext()) {
-            Lista borrar = (Lista)it.next();
+            Lista borrar = it.next();
             if (!conexion.tieneContraseña(leer,borrar.getIdLista())){
                 conexion.borrarLista(escribir,borrar.getIdLista());
             }

@@ -38,7 +38,7 @@ public class ContrasenaPost_it extends Activity {
     private ImageView fondo;
     private GridView tabla;
     private baseDatos conexion=new baseDatos(this, "notas",null,2);
-    private ArrayList listadoListas;
+    private ArrayList<Lista> listadoListas;
     private SQLiteDatabase leer,escribir;
 
     @Override
@@ -69,7 +69,7 @@ public class ContrasenaPost_it extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position is applied to listadoListas itself, which matches the grid because
                 // that same list was handed to the adapter.
-                Lista seleccionada = (Lista) listadoListas.get(position);
+                Lista seleccionada = listadoListas.get(position);
                     // The flag is read from the loaded Lista rather than the database; values
                     // other than 0 and 1 make a tap do nothing.
                     if (seleccionada.getTienePass() == 0) {

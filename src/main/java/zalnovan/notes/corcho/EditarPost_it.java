@@ -38,7 +38,7 @@ public class EditarPost_it extends Activity{
     private ImageView fondo;
     private GridView tabla;
     private Button eliminar_post_it;
-    private ArrayList listadoListas;
+    private ArrayList<Lista> listadoListas;
     private Intent seguridadEditar,editarLista;
     private baseDatos conexion=new baseDatos(this, "notas",null,2);
     private SQLiteDatabase leer,escribir;
@@ -68,7 +68,7 @@ public class EditarPost_it extends Activity{
         tabla.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Lista seleccionada = (Lista) listadoListas.get(position);
+                Lista seleccionada = listadoListas.get(position);
                 // The password state comes from tieneContraseña on every tap, not from the flag
                 // cached on Lista, so the path is chosen from current database data.
                 if (conexion.tieneContraseña(leer, seleccionada.getIdLista())) {

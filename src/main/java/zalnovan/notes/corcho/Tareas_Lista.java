@@ -98,9 +98,9 @@ public class Tareas_Lista extends Activity implements View.OnClickListener{
         // actualizar inside the loop replaces lista with a freshly loaded list, but the iterator
         // keeps walking the list it was created from, so every element loaded before the save is
         // written exactly once; with n elements the data is reloaded n times.
-        Iterator it=lista.iterator();
+        Iterator<Elemento> it=lista.iterator();
         while(it.hasNext()){
-            Elemento recu=(Elemento)it.next();
+            Elemento recu=it.next();
             conexion.realizarElemento(escribir,recu.getIdElemento(),recu.getRealizada());
             actualizar();
         }
@@ -125,9 +125,9 @@ public class Tareas_Lista extends Activity implements View.OnClickListener{
                 String listaSeleccionada="";
                 // Each name is followed by a newline, so elements "a" and "b" give "a\nb\n", and
                 // an empty list sends empty text.
-                Iterator it=lista.iterator();
+                Iterator<Elemento> it=lista.iterator();
                 while(it.hasNext()){
-                    String nombre=((Elemento)it.next()).getNombreElemento();
+                    String nombre=it.next().getNombreElemento();
                     listaSeleccionada=listaSeleccionada+nombre+"\n";
                 }
                 Intent intentCompartir = new Intent(Intent.ACTION_SEND);
