@@ -27,14 +27,11 @@ public imgButton(Context context) {
 	public void onDraw(Canvas canvas){
 		super.onDraw(canvas);
 		Paint pincelBorde = new Paint();
-		Paint pincelTexto = new Paint();
-		pincelBorde.descent();
 		pincelBorde.setColor(Color.BLACK);
 		pincelBorde.setStyle(Paint.Style.STROKE);
 		// The stroke is centered on the rectangle's edges, which lie on the view bounds, so only
 		// about half of these 20 pixels shows inside the view.
 		pincelBorde.setStrokeWidth(20);
-		pincelTexto.setTextAlign(Paint.Align.CENTER);
 		int altura = this.getHeight();
 		int anchura = this.getWidth();
 		canvas.drawRect(0, 0, anchura, altura, pincelBorde);

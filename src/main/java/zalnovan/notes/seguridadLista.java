@@ -38,8 +38,7 @@ public class seguridadLista extends Activity {
 		setContentView(R.layout.activity_seguridad_lista);
 		
 		//datos del intent
-		final Intent i = getIntent(); 
-		Bundle datos = i.getExtras(); 
+		Bundle datos = getIntent().getExtras(); 
 		// The launching intent must carry an int extra "idLista"; it is used both for the password
 		// check and for the intent passed on.
 		idLista = datos.getInt("idLista");

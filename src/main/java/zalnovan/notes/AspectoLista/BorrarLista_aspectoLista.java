@@ -112,8 +112,7 @@ public class BorrarLista_aspectoLista extends Activity implements View.OnClickLi
 	}
 	//saber escojido
 	public void postSele(int posicion){
-    	ListView lista = list;
-		Lista l = (Lista) lista.getAdapter().getItem(posicion);
+		Lista l = (Lista) list.getAdapter().getItem(posicion);
 		listaSele = l.getIdLista();
 		tareas_lista.putExtra("idLista", listaSele);
 		startActivity(tareas_lista);

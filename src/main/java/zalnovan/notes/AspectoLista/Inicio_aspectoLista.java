@@ -172,7 +172,6 @@ public class Inicio_aspectoLista extends Activity {
 
 	//saber escoger lista y crear el intent para lanzarlo y poder mandar datos al ListarElementos
     public void postSele(int posicion){
-    	ListView lista = this.lista;
 		Lista l = (Lista) lista.getAdapter().getItem(posicion);
 		listaSele = l.getIdLista();
 		// Protected list: seguridadLista asks for the password and then opens the list itself.

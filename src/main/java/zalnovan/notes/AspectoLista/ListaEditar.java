@@ -99,7 +99,6 @@ public class ListaEditar extends Activity {
 
 	// saber escojido de listview
 	public void postSele(int posicion) {
-		ListView lista = this.lista;
 		Lista l = (Lista) lista.getAdapter().getItem(posicion);
 		listaSele = l.getIdLista();
 		nombreLista = l.getNombreLista();

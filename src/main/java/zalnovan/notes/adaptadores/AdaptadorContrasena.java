@@ -77,7 +77,7 @@ public class AdaptadorContrasena extends BaseAdapter{
         }
 
 
-        nombreLista.setText(listadoPost.get(position).getNombreLista().toString());
+        nombreLista.setText(listadoPost.get(position).getNombreLista());
 
         // The note background goes on the name's TextView, not on the whole row; other color codes
         // keep the layout's background.

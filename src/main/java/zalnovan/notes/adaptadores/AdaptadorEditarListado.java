@@ -86,7 +86,7 @@ public class AdaptadorEditarListado extends BaseAdapter {
 
         nombre = (TextView) tupla.findViewById(R.id.txt_editar);
 
-        nombre.setText(listado.get(position).getNombreLista().toString());
+        nombre.setText(listado.get(position).getNombreLista());
 
         // Color 1 removes the background (resource 0), 2 tints it pink and 3 green; other codes
         // keep the layout's background.

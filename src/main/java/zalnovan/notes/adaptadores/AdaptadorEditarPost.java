@@ -66,7 +66,7 @@ public class AdaptadorEditarPost extends BaseAdapter {
         nombreLista = (TextView) tupla.findViewById(R.id.nomListaEditar);
 
 
-        nombreLista.setText(listadoPost.get(position).getNombreLista().toString());
+        nombreLista.setText(listadoPost.get(position).getNombreLista());
 
         // The background goes on the name's TextView; color codes other than 1 to 3 keep the
         // layout's background.

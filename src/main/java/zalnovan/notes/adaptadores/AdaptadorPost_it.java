@@ -68,7 +68,7 @@ public class AdaptadorPost_it extends BaseAdapter {
         nombreLista = (TextView) tupla.findViewById(R.id.nomLista);
 
 
-        nombreLista.setText(listadoPost.get(position).getNombreLista().toString());
+        nombreLista.setText(listadoPost.get(position).getNombreLista());
 
         // Codes 1, 2 and 3 map to the yellow, pink and green note drawables; any other code keeps
         // the layout's background.

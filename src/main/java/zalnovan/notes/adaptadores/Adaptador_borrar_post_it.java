@@ -78,7 +78,7 @@ public class Adaptador_borrar_post_it extends BaseAdapter {
         nombreLista = (TextView) tupla.findViewById(R.id.nomLista_borrar);
 
         check = (CheckBox) tupla.findViewById(R.id.check_borrar_lista);
-        nombreLista.setText(listadoPost.get(position).getNombreLista().toString());
+        nombreLista.setText(listadoPost.get(position).getNombreLista());
         check.setChecked(lista_borrar.contains(listadoPost.get(position)));
 
         // Codes 1, 2 and 3 pick the yellow, pink and green note drawables for the name; other

@@ -133,8 +133,8 @@ public class Tareas_Lista extends Activity implements View.OnClickListener{
                 Intent intentCompartir = new Intent(Intent.ACTION_SEND);
                 intentCompartir.setType("text/plain");
                 // The subject is a fixed prefix followed by the list name shown in the header.
-                intentCompartir.putExtra(android.content.Intent.EXTRA_SUBJECT,"Te envio la lista:"+nombreLista.getText().toString()+"\n");
-                intentCompartir.putExtra(android.content.Intent.EXTRA_TEXT, listaSeleccionada);
+                intentCompartir.putExtra(Intent.EXTRA_SUBJECT,"Te envio la lista:"+nombreLista.getText().toString()+"\n");
+                intentCompartir.putExtra(Intent.EXTRA_TEXT, listaSeleccionada);
                 startActivity(Intent.createChooser(intentCompartir, "Selecciona:"));
                 break;
             case R.id.lista_editar:
